@@ -42,7 +42,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
 
     SharedPreferences sPref;
     public static final String APP_PREFERENCES = "00x0777sinodal_settings";
-    final String SAVED_READ_POLICY = "saved_read_policy";
+    static final String SAVED_READ_POLICY = "saved_read_policy";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
