@@ -27,8 +27,8 @@ public class CtgrActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ctgr);
 
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        lvBook = (ListView) findViewById(R.id.lvBook);
+        tvTitle = findViewById(R.id.tvTitle);
+        lvBook = findViewById(R.id.lvBook);
 
         tvTitle.setText(getIntent().getStringExtra("title"));
 

@@ -24,7 +24,7 @@ public class PolicyActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
 
-        btnAccept = (Button) findViewById(R.id.btnAccept);
+        btnAccept = findViewById(R.id.btnAccept);
         btnAccept.setOnClickListener(this);
     }
 

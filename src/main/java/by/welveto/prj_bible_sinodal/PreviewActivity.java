@@ -91,18 +91,18 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         FontSlavanskay = Typeface.createFromAsset(getAssets(), "fonts/FITAVJAZ.TTF");
         FontTahoma = Typeface.createFromAsset(getAssets(), "fonts/verdana.ttf");
 
-        btnOldT = (Button) findViewById(R.id.btnOldT);
-        btnNewT = (Button) findViewById(R.id.btnNewT);
-        btnNS = (Button) findViewById(R.id.btnNS);
-        btnPP = (Button) findViewById(R.id.btnPP);
+        btnOldT = findViewById(R.id.btnOldT);
+        btnNewT = findViewById(R.id.btnNewT);
+        btnNS = findViewById(R.id.btnNS);
+        btnPP = findViewById(R.id.btnPP);
 
         btnOldT.setOnClickListener(this);
         btnNewT.setOnClickListener(this);
         btnNS.setOnClickListener(this);
         btnPP.setOnClickListener(this);
 
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvLogo = (TextView) findViewById(R.id.tvLogo);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvLogo = findViewById(R.id.tvLogo);
         // Only the title and the two testament buttons get FontSlavanskay; the other views keep
         // their layout fonts.
         tvTitle.setTypeface(FontSlavanskay);
