@@ -120,8 +120,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         sPref = getSharedPreferences(APP_PREFERENCES, MODE_PRIVATE);
 
         //вывод(загрузка) сохраненной пользователем политики
-        int total = sPref.getInt(SAVED_READ_POLICY, 0);
-        return total;
+        return sPref.getInt(SAVED_READ_POLICY, 0);
     }
 
     @Override
@@ -144,7 +143,6 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                     intentPolicy.putExtra("title", getString(R.string.old_t));
                     intentPolicy.putExtra("id_testament", "1");
                     startActivity(intentPolicy);
-                    break;
                 }
                 break;
             case R.id.btnNewT:
@@ -160,22 +158,19 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                     intentPolicy.putExtra("title", getString(R.string.new_t));
                     intentPolicy.putExtra("id_testament", "2");
                     startActivity(intentPolicy);
-                    break;
                 }
                 break;
             case R.id.btnNS:
-                String appPackageName = getPackageName();
                 // The store link is built from this app's own package name, so it always opens
                 // this app's listing.
-                Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 // NO_HISTORY keeps the store screen off the back stack once it is left, and
                 // MULTIPLE_TASK with NEW_DOCUMENT opens it as a separate task.
                 marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 startActivity(marketIntent);
                 break;
             case R.id.btnPP:
-                Intent intentPP = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy"));
-                startActivity(intentPP);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy")));
                 break;
         }
     }
