@@ -32,7 +32,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
     DBHelper dbHelper;
     SQLiteDatabase db;
 
-    Typeface FontTahoma;
+    Typeface FontVerdana;
     Typeface FontSlavanskay;
 
     Intent objBook;
@@ -89,7 +89,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
 
         // Both font files have to be present under assets/fonts for these calls to succeed.
         FontSlavanskay = Typeface.createFromAsset(getAssets(), "fonts/FITAVJAZ.TTF");
-        FontTahoma = Typeface.createFromAsset(getAssets(), "fonts/verdana.ttf");
+        FontVerdana = Typeface.createFromAsset(getAssets(), "fonts/verdana.ttf");
 
         btnOldT = findViewById(R.id.btnOldT);
         btnNewT = findViewById(R.id.btnNewT);
