@@ -1,6 +1,7 @@
 package by.welveto.prj_bible_sinodal;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Start screen: opens the Old or New Testament book list, sending the user through the policy
@@ -112,6 +114,13 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The database opened in onCreate stays open while the screen lives and is closed here.
+        dbHelper.close();
+        super.onDestroy();
+    }
+
     /**
      * Returns 0 when no value has been saved under SAVED_READ_POLICY; this class only reads the
      * value and never writes it.
@@ -167,7 +176,12 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                 // NO_HISTORY keeps the store screen off the back stack once it is left, and
                 // MULTIPLE_TASK with NEW_DOCUMENT opens it as a separate task.
                 marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                startActivity(marketIntent);
+                try {
+                    startActivity(marketIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No app on the device handles market:// links.
+                    Toast.makeText(this, R.string.no_store, Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.btnPP:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy")));
